@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,16 +24,21 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenActivityTest {
 
-    /** Waits up to the given time for the splash to start its next activity. */
-    private static Intent nextStarted(Activity splash, long millis) throws InterruptedException {
-        for (long waited = 0; waited < millis; waited += 50) {
-            Intent next = shadowOf(splash).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
+    /**
+     * The first activity in a fresh sandbox takes seconds to load its classes, and the splash
+     * counts from onCreate: one plain activity first keeps that out of the count.
+     */
+    @Before
+    public void loadActivityClasses() {
+        Robolectric.buildActivity(Activity.class).setup();
+    }
+
+    /** Waits up to the given time for the splash to close, which it does after starting the next. */
+    private static boolean finishes(Activity splash, long millis) throws InterruptedException {
+        for (long waited = 0; waited < millis && !splash.isFinishing(); waited += 50) {
             Thread.sleep(50);
         }
-        return null;
+        return splash.isFinishing();
     }
 
     /** The app as Android starts it: MyApp, the manifest's launcher activity, then the gallery. */
@@ -41,18 +47,19 @@ public class SplashScreenActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MyApp);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        long launched = System.currentTimeMillis();
         Activity splash = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
                 .setup().get();
 
         ImageView art = (ImageView) ((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(R.drawable.splash, shadowOf(art.getDrawable()).getCreatedFromResId());
-        assertNull(nextStarted(splash, 2500));
         assertFalse(splash.isFinishing());
 
-        Intent next = nextStarted(splash, 2500);
+        assertTrue(finishes(splash, 5000));
+        assertTrue(System.currentTimeMillis() - launched >= 3000);
+        Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(GalleryActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(splash.isFinishing());
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, next).setup().get();
         assertEquals(GalleryActivity.IMAGE_COUNT,
                 ((ListView) gallery.findViewById(R.id.gallery)).getAdapter().getCount());
@@ -63,12 +70,12 @@ public class SplashScreenActivityTest {
         ActivityController<SplashScreenActivity> controller =
                 Robolectric.buildActivity(SplashScreenActivity.class).setup().pause();
         SplashScreenActivity splash = controller.get();
-        assertNull(nextStarted(splash, 3500));
-        assertFalse(splash.isFinishing());
+        assertFalse(finishes(splash, 3500));
+        assertNull(shadowOf(splash).getNextStartedActivity());
 
         controller.resume();
+        assertTrue(finishes(splash, 4000));
         assertEquals(GalleryActivity.class.getName(),
-                nextStarted(splash, 4000).getComponent().getClassName());
-        assertTrue(splash.isFinishing());
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }
