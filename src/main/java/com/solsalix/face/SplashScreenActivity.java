@@ -15,8 +15,8 @@ public class SplashScreenActivity extends Activity {
      * resumed.
      */
     long m_dwSplashTime = 3000;
-    boolean m_bPaused = false;
-    boolean m_bSplashActive = true;
+    volatile boolean m_bPaused = false;
+    volatile boolean m_bSplashActive = true;
     Intent intent;
     int flag=0;
     
@@ -37,6 +37,7 @@ public class SplashScreenActivity extends Activity {
               if(!m_bPaused)
               ms+=100;
             }
+            if(m_bSplashActive)
             startActivity(intent);
           } catch(Exception e){
             Log.e("Splash", e.toString());
@@ -68,6 +69,13 @@ public class SplashScreenActivity extends Activity {
     protected void onResume() {
       super.onResume();
       m_bPaused = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+      super.onDestroy();
+      // Ends the timer thread; a closed splash opens no gallery.
+      m_bSplashActive = false;
     }
 
   }

@@ -16,7 +16,7 @@ import java.util.List;
 public class LazyAdapterSearch extends BaseAdapter {
     
     private Activity activity;
-    private static LayoutInflater inflater=null;
+    private LayoutInflater inflater=null;
     public int lastItem = 30;
     List<TeamItem> itemFeed = new ArrayList<TeamItem>();
     private Context mContext;

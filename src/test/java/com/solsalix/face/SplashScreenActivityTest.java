@@ -78,4 +78,18 @@ public class SplashScreenActivityTest {
         assertEquals(GalleryActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void closingDuringSplashEndsCountWithoutGallery() throws Exception {
+        ActivityController<SplashScreenActivity> controller =
+                Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        controller.pause().stop().destroy();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getClass().getName().startsWith(SplashScreenActivity.class.getName())) {
+                thread.join(1000);
+                assertFalse(thread.isAlive());
+            }
+        }
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
 }
