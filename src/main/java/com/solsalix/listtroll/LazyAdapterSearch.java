@@ -56,14 +56,11 @@ public class LazyAdapterSearch extends BaseAdapter {
         if(convertView==null)
             vi = inflater.inflate(R.layout.row, parent, false);
         
-        TeamItem object = new TeamItem();
-
-        
         // Position must lie within 0 to getCount() minus one.
-        object = itemFeed.get(position);
+        TeamItem object = itemFeed.get(position);
         
        
-            ImageView image=(ImageView)vi.findViewById(R.id.gridImageView);
+            ImageView image=vi.findViewById(R.id.gridImageView);
         
         try {
             image.setImageResource(object.getImage());

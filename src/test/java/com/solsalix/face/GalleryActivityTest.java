@@ -26,11 +26,11 @@ public class GalleryActivityTest {
     @Before
     public void open() {
         gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
-        list = (ListView) gallery.findViewById(R.id.gallery);
+        list = gallery.findViewById(R.id.gallery);
     }
 
     private int imageOf(View row) {
-        ImageView image = (ImageView) row.findViewById(R.id.gridImageView);
+        ImageView image = row.findViewById(R.id.gridImageView);
         return shadowOf(image.getDrawable()).getCreatedFromResId();
     }
 
