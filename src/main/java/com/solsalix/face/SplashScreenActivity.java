@@ -18,7 +18,7 @@ public class SplashScreenActivity extends Activity {
     volatile boolean m_bPaused = false;
     volatile boolean m_bSplashActive = true;
     Intent intent;
-    int flag=0;
+    int timerStarted=0;
     
     @Override
     
@@ -28,7 +28,7 @@ public class SplashScreenActivity extends Activity {
       intent = new Intent(getApplicationContext(), GalleryActivity.class);
       final Thread splashTimer = new Thread() {
         public void run() {
-          flag = 1;
+          timerStarted = 1;
           try {
             long ms = 0;
             // count only the time spent while the activity is not paused
@@ -48,7 +48,7 @@ public class SplashScreenActivity extends Activity {
           }
         }
       };
-       if(flag == 0)
+       if(timerStarted == 0)
       splashTimer.start();
       
       

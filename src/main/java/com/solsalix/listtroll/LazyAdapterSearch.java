@@ -25,9 +25,9 @@ public class LazyAdapterSearch extends BaseAdapter {
      * When feed is null the list stays empty and the inflater is not fetched, so getView is never
      * reached.
      */
-    public LazyAdapterSearch(Activity a, List<TeamItem> feed, Context b) {
-        activity = a;
-        mContext = b;
+    public LazyAdapterSearch(Activity activity, List<TeamItem> feed, Context context) {
+        this.activity = activity;
+        mContext = context;
         if (feed != null) {
             itemFeed = feed;
             inflater = (LayoutInflater)activity.
@@ -57,13 +57,13 @@ public class LazyAdapterSearch extends BaseAdapter {
             vi = inflater.inflate(R.layout.row, parent, false);
         
         // Position must lie within 0 to getCount() minus one.
-        TeamItem object = itemFeed.get(position);
+        TeamItem item = itemFeed.get(position);
         
        
             ImageView image=vi.findViewById(R.id.gridImageView);
         
         try {
-            image.setImageResource(object.getImage());
+            image.setImageResource(item.getImage());
         } catch (Exception e) {
         }
         
